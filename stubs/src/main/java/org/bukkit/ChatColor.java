@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft server's API.
+package org.bukkit;
+
+public enum ChatColor {
+    AQUA, BOLD, RESET;
+
+    @Override
+    public String toString() { return "\u00a7" + "blr".charAt(ordinal()); }
+}

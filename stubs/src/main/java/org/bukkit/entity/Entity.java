@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft server's API.
+package org.bukkit.entity;
+
+public class Entity {}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's API.
+package org.bukkit.plugin;
+
+import java.util.HashMap;
+
+public class PluginDescriptionFile extends HashMap<String, Object> {
+    public String getVersion() { return String.valueOf(get("version")); }
+}
